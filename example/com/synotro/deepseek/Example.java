@@ -1,4 +1,4 @@
-// The game's part. Arguments: execute, cancel or esc, then commands.
+// The game's part.
 package com.synotro.deepseek;
 
 import java.util.Arrays;

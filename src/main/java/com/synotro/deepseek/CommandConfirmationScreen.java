@@ -109,7 +109,7 @@ public class CommandConfirmationScreen extends Screen {
     
     @Override
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        this.renderBackground(guiGraphics, mouseX, mouseY, partialTick);
+        super.render(guiGraphics, mouseX, mouseY, partialTick);
         
         // 绘制标题
         guiGraphics.drawCenteredString(this.font, this.title, 
@@ -144,8 +144,6 @@ public class CommandConfirmationScreen extends Screen {
                 }
             }
         }
-        
-        super.render(guiGraphics, mouseX, mouseY, partialTick);
     }
     
     @Override

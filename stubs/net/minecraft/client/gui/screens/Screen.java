@@ -38,9 +38,13 @@ public abstract class Screen {
         return buttons;
     }
 
-    public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { }
+    public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        guiGraphics.drawn.clear(); // covers what was drawn before it
+    }
 
-    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { }
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        renderBackground(guiGraphics, mouseX, mouseY, partialTick);
+    }
 
     public void keyPressed(int keyCode, int scanCode, int modifiers) {
         if (keyCode == 256 && shouldCloseOnEsc()) { // Esc
