@@ -133,9 +133,9 @@ public class CommandConfirmationScreen extends Screen {
                 currentY += lineHeight;
             } else {
                 // 如果行太长了，需要分行显示
-                List<net.minecraft.util.FormattedCharSequence> wrappedLines = 
+                List<FormattedCharSequence> wrappedLines = 
                     this.font.split(component, maxWidth);
-                for (net.minecraft.util.FormattedCharSequence wrappedLine : wrappedLines) {
+                for (FormattedCharSequence wrappedLine : wrappedLines) {
                     if (currentY > this.height - 100) {
                         break;
                     }
